@@ -44,6 +44,9 @@ public class MainActivity extends AppCompatActivity {
         pdfListView.setOnItemClickListener((parent, view, position, id) -> {
             //send the file name of the pdf document to the PDFOpener class
             String pdfFileName = pdfListView.getItemAtPosition(position).toString(); //we search for this filename in the PDFOpener class
+            if (pdfFileName.isEmpty()) {
+                return; // a blank spacer row has no PDF to open
+            }
 
             //open another activity
             Intent intent = new Intent(getApplicationContext(), PDFOpener.class);

@@ -37,6 +37,10 @@ public class Launcher {
         }
         list.performItemClick(null, tapped, tapped);
         Intent started = shadowOf(main).getNextStartedActivity();
+        if (started == null) {
+            System.out.println("Tapped row " + tapped + ": nothing started.");
+            return;
+        }
         System.out.println("Tapped row " + tapped + ": started " + started.getComponent().getShortClassName()
                 + " with pdfFileName=" + started.getStringExtra("pdfFileName"));
         String[] handed = AppTest.open(started);
