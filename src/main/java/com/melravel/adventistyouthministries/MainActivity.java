@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
                 // call.
                 View view = super.getView(position, convertView, parent);
 
-                TextView textView=(TextView) view.findViewById(android.R.id.text1);
+                TextView textView=view.findViewById(android.R.id.text1);
                 // Each row is forced to white text regardless of the theme.
                 textView.setTextColor(Color.WHITE);
 
