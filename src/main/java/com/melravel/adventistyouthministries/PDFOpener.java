@@ -82,7 +82,6 @@ public class PDFOpener extends AppCompatActivity {
         if(pdfFileName.equals("Youth Manual")){
             myPDFViewer.fromAsset("Conference_Youth_Directors_Manual.pdf").load();
         }
-        // A blank spacer title matches no case, so tapping one opens an empty viewer.
         if(pdfFileName.equals("About us")){
             myPDFViewer.fromAsset("aboutus.pdf").load();
         }
